@@ -12,9 +12,4 @@ public final class MethodInfo
   {
     this.signature = signature;
   }
-
-  public String toString()
-  {
-    return signature;
-  }
 }
