@@ -151,6 +151,7 @@ public class BizTradeJournalBean
         pw.println("Stock symbol: " + theSymbol);
         pw.println("Number of shares: " + theShares + "\n");
         pw.flush();
+        pw.close();
         System.out.println(logFileString + " updated.");
       }
       catch (Exception e)

@@ -92,6 +92,9 @@ public class BizTradeJournalTest
     String globex = Files.readString(new File(logDir, "globex.log").toPath());
     assertTrue(globex.contains("Customer: globex\nAction: sell\nStock symbol: IBM\nNumber of shares: 250\n"));
     assertTrue(out.toString().contains(new File(logDir, "globex.log").getPath() + " updated."));
+    // No descriptor stays open on a log once its trade is written
+    for (File fd : new File("/proc/self/fd").listFiles())
+      assertFalse(fd.getCanonicalPath().startsWith(logDir.getCanonicalPath()));
   }
 
   @Test
