@@ -47,7 +47,7 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     private static Method[] methods;
     /**
      * initialized and lock are volatile statics shared by every instance. lock is created in the
-     * static block below and only guards the test and set of initialized.
+     * static block below and guards the test of initialized, the lookups and the set.
      */
     private static volatile boolean initialized;
     private static volatile Object lock;
@@ -61,41 +61,40 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             return;
         try
         {
-            // The flag is tested again under the lock, so only the first thread to get here sets
-            // it and goes on to do the lookups. Any later caller returns at once.
+            // The flag is tested again under the lock, so only the first thread to get here does
+            // the lookups; it is set once they are all done, and any later caller returns at once.
             synchronized(lock)
             {
                 if (initialized)
                     return;
-                else
-                    initialized = true;
+                // Each ternary loads a Class only if its static cache field is still null, then
+                // keeps it for later calls.
+                jndiNameMethod = (ejbHomeExtClass == null ? (ejbHomeExtClass = loadClass("weblogic.ejb.extensions.EJBHome")) : ejbHomeExtClass).getMethod("getJNDINameAsString", new Class[0]);
+                methods[0] = jndiNameMethod;
+                createMethod = (bizBeanHomeClass == null ? (bizBeanHomeClass = loadClass("examples.xml.biztalk.ejb.BizBeanHome")) : bizBeanHomeClass).getMethod("create", new Class[0]);
+                methods[1] = createMethod;
+                ejbMetaDataMethod = (ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass).getMethod("getEJBMetaData", new Class[0]);
+                methods[2] = ejbMetaDataMethod;
+                homeHandleMethod = (ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass).getMethod("getHomeHandle", new Class[0]);
+                methods[3] = homeHandleMethod;
+                managedObjectMethod = (javaRemoteManageableClass == null ? (javaRemoteManageableClass = loadClass("weblogic.common.managedobject.JavaRemoteManageable")) : javaRemoteManageableClass).getMethod("getManagedObject", new Class[0]);
+                methods[4] = managedObjectMethod;
+                findByPrimaryKeyMethod = (ejbHomeExtClass == null ? (ejbHomeExtClass = loadClass("weblogic.ejb.extensions.EJBHome")) : ejbHomeExtClass).getMethod("findSessionByPrimaryKey", new Class[] {
+                    objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass
+                });
+                methods[5] = findByPrimaryKeyMethod;
+                // Both remove methods come from javax.ejb.EJBHome and differ only by parameter type:
+                // Object here and Handle in the next lookup. That type is what picks the overload.
+                removeByPrimaryKeyMethod = (ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass).getMethod("remove", new Class[] {
+                    objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass
+                });
+                methods[6] = removeByPrimaryKeyMethod;
+                removeByHandleMethod = (ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass).getMethod("remove", new Class[] {
+                    handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass
+                });
+                methods[7] = removeByHandleMethod;
+                initialized = true;
             }
-            // The lookups run outside the lock. Each ternary loads a Class only if its static
-            // cache field is still null, then keeps it for later calls.
-            jndiNameMethod = (ejbHomeExtClass == null ? (ejbHomeExtClass = loadClass("weblogic.ejb.extensions.EJBHome")) : ejbHomeExtClass).getMethod("getJNDINameAsString", new Class[0]);
-            methods[0] = jndiNameMethod;
-            createMethod = (bizBeanHomeClass == null ? (bizBeanHomeClass = loadClass("examples.xml.biztalk.ejb.BizBeanHome")) : bizBeanHomeClass).getMethod("create", new Class[0]);
-            methods[1] = createMethod;
-            ejbMetaDataMethod = (ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass).getMethod("getEJBMetaData", new Class[0]);
-            methods[2] = ejbMetaDataMethod;
-            homeHandleMethod = (ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass).getMethod("getHomeHandle", new Class[0]);
-            methods[3] = homeHandleMethod;
-            managedObjectMethod = (javaRemoteManageableClass == null ? (javaRemoteManageableClass = loadClass("weblogic.common.managedobject.JavaRemoteManageable")) : javaRemoteManageableClass).getMethod("getManagedObject", new Class[0]);
-            methods[4] = managedObjectMethod;
-            findByPrimaryKeyMethod = (ejbHomeExtClass == null ? (ejbHomeExtClass = loadClass("weblogic.ejb.extensions.EJBHome")) : ejbHomeExtClass).getMethod("findSessionByPrimaryKey", new Class[] {
-                objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass
-            });
-            methods[5] = findByPrimaryKeyMethod;
-            // Both remove methods come from javax.ejb.EJBHome and differ only by parameter type:
-            // Object here and Handle in the next lookup. That type is what picks the overload.
-            removeByPrimaryKeyMethod = (ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass).getMethod("remove", new Class[] {
-                objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass
-            });
-            methods[6] = removeByPrimaryKeyMethod;
-            removeByHandleMethod = (ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass).getMethod("remove", new Class[] {
-                handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass
-            });
-            methods[7] = removeByHandleMethod;
         }
         catch(NoSuchMethodException e)
         {
