@@ -2,14 +2,9 @@
 package weblogic.ejb.internal;
 
 /**
- * Names a method of an EJB object, as its container calls it.
+ * A method of an EJB object, as its container calls it. The stand-in's container reads nothing
+ * from it.
  */
 public final class MethodInfo
 {
-  private final String signature;
-
-  MethodInfo(String signature)
-  {
-    this.signature = signature;
-  }
 }

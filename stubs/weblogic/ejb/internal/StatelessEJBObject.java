@@ -30,7 +30,7 @@ public abstract class StatelessEJBObject
 
   protected MethodInfo findMethodInfo(String signature)
   {
-    return new MethodInfo(signature);
+    return new MethodInfo();
   }
 
   /**
