@@ -104,12 +104,9 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
         }
     }
 
-    /**
-     * Kept equal to WEBLOGIC_TEMPLATE_VERSION below.
-     */
     protected final int get_weblogic_template_version()
     {
-        return 4;
+        return WEBLOGIC_TEMPLATE_VERSION;
     }
 
     /**
