@@ -117,7 +117,6 @@ public class BizTradeJournalBeanEOImpl_WLStub
   public boolean isIdentical(javax.ejb.EJBObject param0)
     throws java.rmi.RemoteException
   {
-    Object r=null;
     Request rr=null;
     try {
       try {
@@ -160,7 +159,6 @@ public class BizTradeJournalBeanEOImpl_WLStub
   public Object getPrimaryKey()
     throws java.rmi.RemoteException
   {
-    Object r=null;
     Request rr=null;
     try {
       try {
@@ -193,7 +191,6 @@ public class BizTradeJournalBeanEOImpl_WLStub
   public javax.ejb.EJBHome getEJBHome()
     throws java.rmi.RemoteException
   {
-    Object r=null;
     Request rr=null;
     try {
       try {
@@ -226,7 +223,6 @@ public class BizTradeJournalBeanEOImpl_WLStub
   public javax.ejb.Handle getHandle()
     throws java.rmi.RemoteException
   {
-    Object r=null;
     Request rr=null;
     try {
       try {
@@ -259,7 +255,6 @@ public class BizTradeJournalBeanEOImpl_WLStub
   public EJBContext getEJBContext()
     throws java.rmi.RemoteException
   {
-    Object r=null;
     Request rr=null;
     try {
       try {
@@ -295,7 +290,6 @@ public class BizTradeJournalBeanEOImpl_WLStub
   public void remove()
     throws java.rmi.RemoteException, javax.ejb.RemoveException
   {
-    Object r=null;
     Request rr=null;
     try {
       try {
@@ -326,7 +320,6 @@ public class BizTradeJournalBeanEOImpl_WLStub
   public void service(examples.xml.biztalk.IncomingMessage incomingMessage)
     throws java.rmi.RemoteException
   {
-    Object r=null;
     Request rr=null;
     try {
       try {
@@ -358,7 +351,6 @@ public class BizTradeJournalBeanEOImpl_WLStub
   public void setEJBContext(javax.ejb.EJBContext ejbContext)
     throws java.rmi.RemoteException
   {
-    Object r=null;
     Request rr=null;
     try {
       try {
@@ -390,7 +382,6 @@ public class BizTradeJournalBeanEOImpl_WLStub
   public void setEJBHome(javax.ejb.EJBHome ejbHome)
     throws java.rmi.RemoteException
   {
-    Object r=null;
     Request rr=null;
     try {
       try {

@@ -136,7 +136,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     public String getJNDINameAsString()
         throws java.rmi.RemoteException
     {
-        Object obj = null;
         try
         {
             Request request;
@@ -190,7 +189,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     public BizBean create()
         throws CreateException, java.rmi.RemoteException
     {
-        Object obj = null;
         try
         {
             Request request;
@@ -247,7 +245,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     public EJBMetaData getEJBMetaData()
         throws java.rmi.RemoteException
     {
-        Object obj = null;
         try
         {
             Request request;
@@ -297,7 +294,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     public HomeHandle getHomeHandle()
         throws java.rmi.RemoteException
     {
-        Object obj = null;
         try
         {
             Request request;
@@ -346,7 +342,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     public BaseManagedObjectDef getManagedObject()
         throws java.rmi.RemoteException
     {
-        Object obj = null;
         try
         {
             Request request;
@@ -398,7 +393,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     public EJBObject findSessionByPrimaryKey(Object obj)
         throws javax.ejb.FinderException, java.rmi.RemoteException
     {
-        Object obj1 = null;
         try
         {
             Request request;
@@ -466,7 +460,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     public void remove(Object obj)
         throws java.rmi.RemoteException, RemoveException
     {
-        Object obj1 = null;
         try
         {
             Request request;
@@ -519,7 +512,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     public void remove(Handle handle)
         throws java.rmi.RemoteException, RemoveException
     {
-        Object obj1 = null;
         try
         {
             Request request;
