@@ -20,7 +20,7 @@ public class BizTradeJournalBeanEOImpl
     throws Exception
   {
     super(home);
-    this.home = (examples.xml.biztalk.ejb.bizTradeJournal.BizTradeJournalBeanHomeImpl) (Object) home;
+    this.home = (examples.xml.biztalk.ejb.bizTradeJournal.BizTradeJournalBeanHomeImpl) home;
   }
   
   public void setEJBHome(javax.ejb.EJBHome home) {
@@ -58,7 +58,7 @@ public class BizTradeJournalBeanEOImpl
       
       tx = weblogic.transaction.utils.TxUtils.getTransaction();
       
-      bean = (examples.xml.biztalk.ejb.bizTradeJournal.BizTradeJournalBean) (Object) mi.getBean();
+      bean = (examples.xml.biztalk.ejb.bizTradeJournal.BizTradeJournalBean) mi.getBean();
 
       bean.service(msg);
     }

@@ -39,7 +39,7 @@ public final class BizTradeJournalBeanEOImpl_WLSkel
         // isIdentical(javax.ejb.EJBObject)
         try
         {
-          param0 = (javax.ejb.EJBObject) ((weblogic.rmi.extensions.WRMIInputStream) parameters).readObject(class$javax$ejb$EJBObject==null?class$javax$ejb$EJBObject=class$("javax.ejb.EJBObject"):class$javax$ejb$EJBObject);
+          param0 = ((weblogic.rmi.extensions.WRMIInputStream) parameters).readObject(class$javax$ejb$EJBObject==null?class$javax$ejb$EJBObject=class$("javax.ejb.EJBObject"):class$javax$ejb$EJBObject);
         }
         catch (java.io.IOException e)
         {
@@ -140,7 +140,7 @@ public final class BizTradeJournalBeanEOImpl_WLSkel
         {
           // The argument is read against the IncomingMessage class. A class that cannot be
           // resolved on this side fails here as an UnmarshalException.
-          param0 = (examples.xml.biztalk.IncomingMessage) ((weblogic.rmi.extensions.WRMIInputStream) parameters).readObject(class$examples$xml$biztalk$IncomingMessage==null?class$examples$xml$biztalk$IncomingMessage=class$("examples.xml.biztalk.IncomingMessage"):class$examples$xml$biztalk$IncomingMessage);
+          param0 = ((weblogic.rmi.extensions.WRMIInputStream) parameters).readObject(class$examples$xml$biztalk$IncomingMessage==null?class$examples$xml$biztalk$IncomingMessage=class$("examples.xml.biztalk.IncomingMessage"):class$examples$xml$biztalk$IncomingMessage);
         }
         catch (java.io.IOException e)
         {
@@ -160,7 +160,7 @@ public final class BizTradeJournalBeanEOImpl_WLSkel
         // setEJBContext(javax.ejb.EJBContext)
         try
         {
-          param0 = (javax.ejb.EJBContext) ((weblogic.rmi.extensions.WRMIInputStream) parameters).readObject(class$javax$ejb$EJBContext==null?class$javax$ejb$EJBContext=class$("javax.ejb.EJBContext"):class$javax$ejb$EJBContext);
+          param0 = ((weblogic.rmi.extensions.WRMIInputStream) parameters).readObject(class$javax$ejb$EJBContext==null?class$javax$ejb$EJBContext=class$("javax.ejb.EJBContext"):class$javax$ejb$EJBContext);
         }
         catch (java.io.IOException e)
         {
@@ -180,7 +180,7 @@ public final class BizTradeJournalBeanEOImpl_WLSkel
         // setEJBHome(javax.ejb.EJBHome)
         try
         {
-          param0 = (javax.ejb.EJBHome) ((weblogic.rmi.extensions.WRMIInputStream) parameters).readObject(class$javax$ejb$EJBHome==null?class$javax$ejb$EJBHome=class$("javax.ejb.EJBHome"):class$javax$ejb$EJBHome);
+          param0 = ((weblogic.rmi.extensions.WRMIInputStream) parameters).readObject(class$javax$ejb$EJBHome==null?class$javax$ejb$EJBHome=class$("javax.ejb.EJBHome"):class$javax$ejb$EJBHome);
         }
         catch (java.io.IOException e)
         {

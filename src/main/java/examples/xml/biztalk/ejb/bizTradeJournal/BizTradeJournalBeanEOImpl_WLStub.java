@@ -62,7 +62,7 @@ public class BizTradeJournalBeanEOImpl_WLStub
         if (initialized) return;
         
         // initialize the methods
-        isIdenticalMethod = ((ejbObjectClass!=null?ejbObjectClass:(ejbObjectClass = classForName("javax.ejb.EJBObject")))).getMethod("isIdentical", new Class[] {ejbObjectClass!=null?ejbObjectClass:(ejbObjectClass = classForName("javax.ejb.EJBObject"))});
+        isIdenticalMethod = (ejbObjectClass!=null?ejbObjectClass:(ejbObjectClass = classForName("javax.ejb.EJBObject"))).getMethod("isIdentical", new Class[] {ejbObjectClass!=null?ejbObjectClass:(ejbObjectClass = classForName("javax.ejb.EJBObject"))});
         methods[0] = isIdenticalMethod;
         getPrimaryKeyMethod = (ejbObjectClass!=null?ejbObjectClass:(ejbObjectClass = classForName("javax.ejb.EJBObject"))).getMethod("getPrimaryKey", new Class[] {});
         methods[1] = getPrimaryKeyMethod;

@@ -607,9 +607,9 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
         // This array is built from the fields while they are still null, so it starts as eight
         // nulls. Its length fixes slots 0 to 7, which ensureInitialized fills in the same order as
         // the getRequest indices.
-        methods = (new Method[] {
+        methods = new Method[] {
             jndiNameMethod, createMethod, ejbMetaDataMethod, homeHandleMethod, managedObjectMethod, findByPrimaryKeyMethod, removeByPrimaryKeyMethod, removeByHandleMethod
-        });
+        };
         initialized = false;
         lock = new Object();
     }
