@@ -162,9 +162,9 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 s = wrmiinputstream.readString();
             }
-            catch(IOException ioexception2)
+            catch(IOException ioexception)
             {
-                throw new UnmarshalException("Unmarshalling return", ioexception2);
+                throw new UnmarshalException("Unmarshalling return", ioexception);
             }
             return s;
         }
@@ -213,13 +213,13 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                 // a missing class into NoClassDefFoundError.
                 bizbean = (BizBean)wrmiinputstream.readObject(bizBeanClass == null ? (bizBeanClass = loadClass("examples.xml.biztalk.ejb.BizBean")) : bizBeanClass);
             }
-            catch(IOException ioexception1)
+            catch(IOException ioexception)
             {
-                throw new UnmarshalException("Unmarshalling return", ioexception1);
+                throw new UnmarshalException("Unmarshalling return", ioexception);
             }
-            catch(ClassNotFoundException classnotfoundexception1)
+            catch(ClassNotFoundException classnotfoundexception)
             {
-                throw new UnmarshalException("Unmarshalling return", classnotfoundexception1);
+                throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
             return bizbean;
         }
@@ -266,13 +266,13 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 ejbmetadata = (EJBMetaData)wrmiinputstream.readObject(ejbMetaDataClass == null ? (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
             }
-            catch(IOException ioexception2)
+            catch(IOException ioexception)
             {
-                throw new UnmarshalException("Unmarshalling return", ioexception2);
+                throw new UnmarshalException("Unmarshalling return", ioexception);
             }
-            catch(ClassNotFoundException classnotfoundexception2)
+            catch(ClassNotFoundException classnotfoundexception)
             {
-                throw new UnmarshalException("Unmarshalling return", classnotfoundexception2);
+                throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
             return ejbmetadata;
         }
@@ -315,13 +315,13 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 homehandle = (HomeHandle)wrmiinputstream.readObject(homeHandleClass == null ? (homeHandleClass = loadClass("javax.ejb.HomeHandle")) : homeHandleClass);
             }
-            catch(IOException ioexception4)
+            catch(IOException ioexception)
             {
-                throw new UnmarshalException("Unmarshalling return", ioexception4);
+                throw new UnmarshalException("Unmarshalling return", ioexception);
             }
-            catch(ClassNotFoundException classnotfoundexception4)
+            catch(ClassNotFoundException classnotfoundexception)
             {
-                throw new UnmarshalException("Unmarshalling return", classnotfoundexception4);
+                throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
             return homehandle;
         }
@@ -363,13 +363,13 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 basemanagedobjectdef = (BaseManagedObjectDef)wrmiinputstream.readObject(baseManagedObjectDefClass == null ? (baseManagedObjectDefClass = loadClass("weblogic.common.managedobject.BaseManagedObjectDef")) : baseManagedObjectDefClass);
             }
-            catch(IOException ioexception4)
+            catch(IOException ioexception)
             {
-                throw new UnmarshalException("Unmarshalling return", ioexception4);
+                throw new UnmarshalException("Unmarshalling return", ioexception);
             }
-            catch(ClassNotFoundException classnotfoundexception4)
+            catch(ClassNotFoundException classnotfoundexception)
             {
-                throw new UnmarshalException("Unmarshalling return", classnotfoundexception4);
+                throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
             return basemanagedobjectdef;
         }
@@ -415,13 +415,13 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                     throw new MarshalException("error marshalling arguments", ioexception);
                 }
             }
-            catch(RemoteException remoteexception1)
+            catch(RemoteException remoteexception)
             {
-                throw remoteexception1;
+                throw remoteexception;
             }
-            catch(IOException ioexception1)
+            catch(IOException ioexception)
             {
-                throw new MarshalException("error marshalling arguments", ioexception1);
+                throw new MarshalException("error marshalling arguments", ioexception);
             }
             WRMIInputStream wrmiinputstream = request.sendReceive();
             EJBObject ejbobject;
@@ -429,13 +429,13 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 ejbobject = (EJBObject)wrmiinputstream.readObject(ejbObjectClass == null ? (ejbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : ejbObjectClass);
             }
-            catch(IOException ioexception3)
+            catch(IOException ioexception)
             {
-                throw new UnmarshalException("Unmarshalling return", ioexception3);
+                throw new UnmarshalException("Unmarshalling return", ioexception);
             }
-            catch(ClassNotFoundException classnotfoundexception3)
+            catch(ClassNotFoundException classnotfoundexception)
             {
-                throw new UnmarshalException("Unmarshalling return", classnotfoundexception3);
+                throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
             return ejbobject;
         }
@@ -479,13 +479,13 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                     throw new MarshalException("error marshalling arguments", ioexception);
                 }
             }
-            catch(RemoteException remoteexception1)
+            catch(RemoteException remoteexception)
             {
-                throw remoteexception1;
+                throw remoteexception;
             }
-            catch(IOException ioexception1)
+            catch(IOException ioexception)
             {
-                throw new MarshalException("error marshalling arguments", ioexception1);
+                throw new MarshalException("error marshalling arguments", ioexception);
             }
             // The returned stream is not read, since remove returns nothing; the call is still
             // made so that any failure it raises reaches the handler below.
@@ -533,13 +533,13 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                     throw new MarshalException("error marshalling arguments", ioexception);
                 }
             }
-            catch(RemoteException remoteexception1)
+            catch(RemoteException remoteexception)
             {
-                throw remoteexception1;
+                throw remoteexception;
             }
-            catch(IOException ioexception1)
+            catch(IOException ioexception)
             {
-                throw new MarshalException("error marshalling arguments", ioexception1);
+                throw new MarshalException("error marshalling arguments", ioexception);
             }
             request.sendReceive();
             return;
