@@ -88,8 +88,7 @@ public class BizTradeJournalBeanEOImpl
 
   public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException
   {
-    weblogic.ejb.internal.MethodInfo rmi = super.findMethodInfo("ejbRemove");
-    super.remove(rmi);
+    super.remove(super.findMethodInfo("ejbRemove"));
   }
 
 

@@ -12,9 +12,8 @@ public class BizTradeJournalBeanHomeImpl
   public examples.xml.biztalk.ejb.BizBean create()
    throws javax.ejb.CreateException, java.rmi.RemoteException
   {
-    BizBean o=null;
     try {
-      o = (BizBean)this.wrapEJBObject((BizBean)this.allocateEJBObject());
+      return (BizBean)this.wrapEJBObject((BizBean)this.allocateEJBObject());
     } catch(Exception e) {
        // RemoteException and CreateException pass through. Anything else becomes a CreateException
        // that keeps only the original's text, not its stack trace.
@@ -25,7 +24,6 @@ public class BizTradeJournalBeanHomeImpl
        else
          throw new javax.ejb.CreateException("Error while creating bean: " + e.toString());
     }
-    return o;
   }
 
   /**

@@ -157,16 +157,14 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                 throw new MarshalException("error marshalling arguments", ioexception);
             }
             WRMIInputStream wrmiinputstream = request.sendReceive();
-            String s;
             try
             {
-                s = wrmiinputstream.readString();
+                return wrmiinputstream.readString();
             }
             catch(IOException ioexception)
             {
                 throw new UnmarshalException("Unmarshalling return", ioexception);
             }
-            return s;
         }
         catch(Throwable _ex)
         {
@@ -205,13 +203,12 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                 throw new MarshalException("error marshalling arguments", ioexception);
             }
             WRMIInputStream wrmiinputstream = request.sendReceive();
-            BizBean bizbean;
             try
             {
                 // The return type is looked up by name on first use and cached in bizBeanClass. A
                 // ClassNotFoundException caught here comes from readObject, since loadClass turns
                 // a missing class into NoClassDefFoundError.
-                bizbean = (BizBean)wrmiinputstream.readObject(bizBeanClass == null ? (bizBeanClass = loadClass("examples.xml.biztalk.ejb.BizBean")) : bizBeanClass);
+                return (BizBean)wrmiinputstream.readObject(bizBeanClass == null ? (bizBeanClass = loadClass("examples.xml.biztalk.ejb.BizBean")) : bizBeanClass);
             }
             catch(IOException ioexception)
             {
@@ -221,7 +218,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
-            return bizbean;
         }
         catch(Throwable _ex)
         {
@@ -261,10 +257,9 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                 throw new MarshalException("error marshalling arguments", ioexception);
             }
             WRMIInputStream wrmiinputstream = request.sendReceive();
-            EJBMetaData ejbmetadata;
             try
             {
-                ejbmetadata = (EJBMetaData)wrmiinputstream.readObject(ejbMetaDataClass == null ? (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
+                return (EJBMetaData)wrmiinputstream.readObject(ejbMetaDataClass == null ? (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
             }
             catch(IOException ioexception)
             {
@@ -274,7 +269,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
-            return ejbmetadata;
         }
         catch(Throwable _ex)
         {
@@ -310,10 +304,9 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                 throw new MarshalException("error marshalling arguments", ioexception);
             }
             WRMIInputStream wrmiinputstream = request.sendReceive();
-            HomeHandle homehandle;
             try
             {
-                homehandle = (HomeHandle)wrmiinputstream.readObject(homeHandleClass == null ? (homeHandleClass = loadClass("javax.ejb.HomeHandle")) : homeHandleClass);
+                return (HomeHandle)wrmiinputstream.readObject(homeHandleClass == null ? (homeHandleClass = loadClass("javax.ejb.HomeHandle")) : homeHandleClass);
             }
             catch(IOException ioexception)
             {
@@ -323,7 +316,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
-            return homehandle;
         }
         catch(Throwable _ex)
         {
@@ -358,10 +350,9 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                 throw new MarshalException("error marshalling arguments", ioexception);
             }
             WRMIInputStream wrmiinputstream = request.sendReceive();
-            BaseManagedObjectDef basemanagedobjectdef;
             try
             {
-                basemanagedobjectdef = (BaseManagedObjectDef)wrmiinputstream.readObject(baseManagedObjectDefClass == null ? (baseManagedObjectDefClass = loadClass("weblogic.common.managedobject.BaseManagedObjectDef")) : baseManagedObjectDefClass);
+                return (BaseManagedObjectDef)wrmiinputstream.readObject(baseManagedObjectDefClass == null ? (baseManagedObjectDefClass = loadClass("weblogic.common.managedobject.BaseManagedObjectDef")) : baseManagedObjectDefClass);
             }
             catch(IOException ioexception)
             {
@@ -371,7 +362,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
-            return basemanagedobjectdef;
         }
         catch(Throwable _ex)
         {
@@ -424,10 +414,9 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                 throw new MarshalException("error marshalling arguments", ioexception);
             }
             WRMIInputStream wrmiinputstream = request.sendReceive();
-            EJBObject ejbobject;
             try
             {
-                ejbobject = (EJBObject)wrmiinputstream.readObject(ejbObjectClass == null ? (ejbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : ejbObjectClass);
+                return (EJBObject)wrmiinputstream.readObject(ejbObjectClass == null ? (ejbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : ejbObjectClass);
             }
             catch(IOException ioexception)
             {
@@ -437,7 +426,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             {
                 throw new UnmarshalException("Unmarshalling return", classnotfoundexception);
             }
-            return ejbobject;
         }
         catch(Throwable _ex)
         {
@@ -490,7 +478,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             // The returned stream is not read, since remove returns nothing; the call is still
             // made so that any failure it raises reaches the handler below.
             request.sendReceive();
-            return;
         }
         catch(Throwable _ex)
         {
@@ -542,7 +529,6 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                 throw new MarshalException("error marshalling arguments", ioexception);
             }
             request.sendReceive();
-            return;
         }
         catch(Throwable _ex)
         {
