@@ -32,7 +32,7 @@ public class BizTradeJournalBeanEOImpl
   public void service(examples.xml.biztalk.IncomingMessage msg) throws java.rmi.RemoteException
   {
     examples.xml.biztalk.ejb.bizTradeJournal.BizTradeJournalBean bean = null;
-    weblogic.ejb.extensions.EJBContext mi = null;
+    weblogic.ejb.extensions.EJBContext context = null;
 
     
     javax.transaction.Transaction tx = null;
@@ -49,30 +49,30 @@ public class BizTradeJournalBeanEOImpl
     }
     
     Throwable throwable = null;
-    weblogic.ejb.internal.MethodInfo mii = super.findMethodInfo("service(examples.xml.biztalk.IncomingMessage)");
+    weblogic.ejb.internal.MethodInfo methodInfo = super.findMethodInfo("service(examples.xml.biztalk.IncomingMessage)");
 
     try
     {
-      mi = preInvoke(mii, 0);
+      context = preInvoke(methodInfo, 0);
 
       
       tx = weblogic.transaction.utils.TxUtils.getTransaction();
       
-      bean = (examples.xml.biztalk.ejb.bizTradeJournal.BizTradeJournalBean) mi.getBean();
+      bean = (examples.xml.biztalk.ejb.bizTradeJournal.BizTradeJournalBean) context.getBean();
 
       bean.service(msg);
     }
     catch (Throwable t)
     {
       // Failures, including those from preInvoke, are held rather than thrown, so postInvoke
-      // always runs. mi is still null if preInvoke itself failed.
+      // always runs. context is still null if preInvoke itself failed.
       throwable = t;
     }
 
 
     try
     {
-      postInvoke(mi, suspendTx, tx, mii, throwable);
+      postInvoke(context, suspendTx, tx, methodInfo, throwable);
     }
     catch (Exception rt)
     {
