@@ -69,7 +69,7 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                     return;
                 // Each ternary loads a Class only if its static cache field is still null, then
                 // keeps it for later calls.
-                jndiNameMethod = (ejbHomeExtClass == null ? (ejbHomeExtClass = loadClass("weblogic.ejb.extensions.EJBHome")) : ejbHomeExtClass).getMethod("getJNDINameAsString", new Class[0]);
+                jndiNameMethod = (weblogicEjbHomeClass == null ? (weblogicEjbHomeClass = loadClass("weblogic.ejb.extensions.EJBHome")) : weblogicEjbHomeClass).getMethod("getJNDINameAsString", new Class[0]);
                 methods[0] = jndiNameMethod;
                 createMethod = (bizBeanHomeClass == null ? (bizBeanHomeClass = loadClass("examples.xml.biztalk.ejb.BizBeanHome")) : bizBeanHomeClass).getMethod("create", new Class[0]);
                 methods[1] = createMethod;
@@ -79,7 +79,7 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
                 methods[3] = homeHandleMethod;
                 managedObjectMethod = (javaRemoteManageableClass == null ? (javaRemoteManageableClass = loadClass("weblogic.common.managedobject.JavaRemoteManageable")) : javaRemoteManageableClass).getMethod("getManagedObject", new Class[0]);
                 methods[4] = managedObjectMethod;
-                findByPrimaryKeyMethod = (ejbHomeExtClass == null ? (ejbHomeExtClass = loadClass("weblogic.ejb.extensions.EJBHome")) : ejbHomeExtClass).getMethod("findSessionByPrimaryKey", new Class[] {
+                findByPrimaryKeyMethod = (weblogicEjbHomeClass == null ? (weblogicEjbHomeClass = loadClass("weblogic.ejb.extensions.EJBHome")) : weblogicEjbHomeClass).getMethod("findSessionByPrimaryKey", new Class[] {
                     objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass
                 });
                 methods[5] = findByPrimaryKeyMethod;
@@ -416,7 +416,7 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
             WRMIInputStream wrmiinputstream = request.sendReceive();
             try
             {
-                return (EJBObject)wrmiinputstream.readObject(ejbObjectClass == null ? (ejbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : ejbObjectClass);
+                return (EJBObject)wrmiinputstream.readObject(weblogicEjbObjectClass == null ? (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : weblogicEjbObjectClass);
             }
             catch(IOException ioexception)
             {
@@ -568,7 +568,7 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
      * Each of these is filled by loadClass on first use and then reused. A null means the class
      * has not been looked up yet.
      */
-    static Class ejbHomeExtClass;
+    static Class weblogicEjbHomeClass;
     static Class bizBeanHomeClass;
     static Class ejbHomeClass;
     static Class javaRemoteManageableClass;
@@ -578,7 +578,7 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
     static Class ejbMetaDataClass;
     static Class homeHandleClass;
     static Class baseManagedObjectDefClass;
-    static Class ejbObjectClass;
+    static Class weblogicEjbObjectClass;
 
     static 
     {
