@@ -582,21 +582,12 @@ public class BizTradeJournalBeanHomeImpl_WLStub extends Stub implements BizBeanH
 
     static 
     {
-        jndiNameMethod = null;
-        createMethod = null;
-        ejbMetaDataMethod = null;
-        homeHandleMethod = null;
-        managedObjectMethod = null;
-        findByPrimaryKeyMethod = null;
-        removeByPrimaryKeyMethod = null;
-        removeByHandleMethod = null;
         // This array is built from the fields while they are still null, so it starts as eight
         // nulls. Its length fixes slots 0 to 7, which ensureInitialized fills in the same order as
         // the getRequest indices.
         methods = new Method[] {
             jndiNameMethod, createMethod, ejbMetaDataMethod, homeHandleMethod, managedObjectMethod, findByPrimaryKeyMethod, removeByPrimaryKeyMethod, removeByHandleMethod
         };
-        initialized = false;
         lock = new Object();
     }
 }
